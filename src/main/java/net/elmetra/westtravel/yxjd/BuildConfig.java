@@ -1,0 +1,6 @@
+package net.elmetra.westtravel.yxjd;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
