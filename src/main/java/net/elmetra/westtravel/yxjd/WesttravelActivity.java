@@ -13,7 +13,6 @@ import org.elmetra.lib.GameCharge;
 
 public class WesttravelActivity extends GameActivity
 {
-	private static HomeSDK mHomeSDK;
 	public static WesttravelActivity getInstance(){
 		if(msInstance == null){
 			msInstance = new WesttravelActivity();
@@ -35,12 +34,13 @@ public class WesttravelActivity extends GameActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		msInstance = this;
 		GameCharge.getInstance().registAction(Charge.RECHARGE_TYPE, new Charge(this));
 	}
 	
 	public static HomeSDK getHomeSDK()
 	{
-		return mHomeSDK;
+		return InitJDActivity.getHomeSDK();
 	}
 	
 	public void doLogin(String username, String password)

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for China Mobile's HomeSDK billing (com.cmgame.homesdk), which cannot be had here.
+ * Not the real SDK: it only lets the app's code run.
+ */
+package com.cmgame.homesdk;
+
+public class GameInfo
+{
+	private int mGameCtrlId;
+	
+	public void setGameCtrlId(int gameCtrlId)
+	{
+		mGameCtrlId = gameCtrlId;
+	}
+}
